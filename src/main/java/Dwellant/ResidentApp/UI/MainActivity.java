@@ -8,6 +8,9 @@ public class MainActivity extends android.app.Activity
 	/** The running activity: managed code reaches the activity and its WebView through it. */
 	public static MainActivity Current;
 
+	/** Preference key of the saved biometric registration. */
+	public static final java.lang.String BiometricsRegistration = "BiometricsRegistration";
+
 	public android.webkit.WebView webView;
 
 	@Override
@@ -23,5 +26,18 @@ public class MainActivity extends android.app.Activity
 		webView.addJavascriptInterface (new soldedex.DweJavaScriptBridge (), JavaScriptInterfaceName);
 		setContentView (webView);
 		webView.loadUrl (getString (R.string.portal_url));
+	}
+
+	@Override
+	protected void onActivityResult (int requestCode, int resultCode, android.content.Intent data)
+	{
+		super.onActivityResult (requestCode, resultCode, data);
+		Dwellant.ResidentApp.UI.Platforms.Android.WebView.DweJavaScriptBridge.onCapturePhotoResult (resultCode, data);
+	}
+
+	/** The app's one private preferences file. */
+	public static android.content.SharedPreferences preferences ()
+	{
+		return Current.getSharedPreferences (Current.getPackageName (), MODE_PRIVATE);
 	}
 }
