@@ -25,7 +25,29 @@ public class MainActivity extends android.app.Activity
 		webView.setDownloadListener (new soldedex.DweDownloadListener ());
 		webView.addJavascriptInterface (new soldedex.DweJavaScriptBridge (), JavaScriptInterfaceName);
 		setContentView (webView);
-		webView.loadUrl (getString (R.string.portal_url));
+		if (preferences ().contains (BiometricsRegistration))
+			showBiometricPrompt ();
+		else
+			loadPortal (false);
+	}
+
+	/** Loads the portal, with the saved biometric registration in a request header when asked. */
+	public void loadPortal (boolean withRegistration)
+	{
+		java.lang.String url = getString (R.string.portal_url);
+		if (withRegistration)
+			webView.loadUrl (url, java.util.Map.of ("Biometrics-Registration", preferences ().getString (BiometricsRegistration, "")));
+		else
+			webView.loadUrl (url);
+	}
+
+	public void showBiometricPrompt ()
+	{
+		androidx.biometric.BiometricPrompt.PromptInfo info = new androidx.biometric.BiometricPrompt.PromptInfo.Builder ()
+			.setTitle (getString (R.string.biometric_title))
+			.setNegativeButtonText (getString (R.string.biometric_negative))
+			.build ();
+		new androidx.biometric.BiometricPrompt (this, getMainExecutor (), new jalsarel.AuthenticationHandler ()).authenticate (info);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class MainActivityTest
 		assertTrue (webView.getDownloadListener () instanceof soldedex.DweDownloadListener);
 		assertTrue (webView.getJavascriptInterface (MainActivity.JavaScriptInterfaceName) instanceof soldedex.DweJavaScriptBridge);
 		assertEquals (activity.getString (R.string.portal_url), webView.getLastLoadedUrl ());
+		assertNull (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog ());
 	}
 
 	@Test
