@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 14 and 15: the biometric sign-in at start when a registration is saved. */
+/** The biometric sign-in at start when a registration is saved. */
 @RunWith (RobolectricTestRunner.class)
 public class BiometricsTest
 {

@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 2 to 12: the page's calls, page starts, console messages and downloads, through the peers on the WebView. */
+/** The page's calls, page starts, console messages and downloads, through the peers on the WebView. */
 @RunWith (RobolectricTestRunner.class)
-public class PageJobsTest
+public class WebViewPeersTest
 {
 	private MainActivity activity;
 	private ShadowWebView webView;
